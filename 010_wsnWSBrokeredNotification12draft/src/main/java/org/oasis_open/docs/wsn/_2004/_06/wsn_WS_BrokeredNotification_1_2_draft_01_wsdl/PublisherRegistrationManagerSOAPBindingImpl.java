@@ -1,0 +1,44 @@
+package org.oasis_open.docs.wsn._2004._06.wsn_WS_BrokeredNotification_1_2_draft_01_wsdl;
+
+import java.rmi.RemoteException;
+
+import javax.xml.namespace.QName;
+
+import org.oasis_open.docs.wsrf._2004._06.wsrf_WS_ResourceLifetime_1_2_draft_01_xsd.Destroy;
+import org.oasis_open.docs.wsrf._2004._06.wsrf_WS_ResourceLifetime_1_2_draft_01_xsd.DestroyResponse;
+import org.oasis_open.docs.wsrf._2004._06.wsrf_WS_ResourceLifetime_1_2_draft_01_xsd.ResourceNotDestroyedFaultType;
+import org.oasis_open.docs.wsrf._2004._06.wsrf_WS_ResourceLifetime_1_2_draft_01_xsd.SetTerminationTime;
+import org.oasis_open.docs.wsrf._2004._06.wsrf_WS_ResourceLifetime_1_2_draft_01_xsd.SetTerminationTimeResponse;
+import org.oasis_open.docs.wsrf._2004._06.wsrf_WS_ResourceLifetime_1_2_draft_01_xsd.TerminationTimeChangeRejectedFaultType;
+import org.oasis_open.docs.wsrf._2004._06.wsrf_WS_ResourceLifetime_1_2_draft_01_xsd.UnableToSetTerminationTimeFaultType;
+import org.oasis_open.docs.wsrf._2004._06.wsrf_WS_ResourceProperties_1_2_draft_01_xsd.GetResourcePropertyResponse;
+import org.oasis_open.docs.wsrf._2004._06.wsrf_WS_ResourceProperties_1_2_draft_01_xsd.InvalidResourcePropertyQNameFaultType;
+import org.oasis_open.docs.wsrf._2004._06.wsrf_WS_ResourceProperties_1_2_draft_01_xsd.ResourceUnknownFaultType;
+
+/**
+ * This class is the Java representation of the information
+ * contained in the WSDL interface definition.
+ */
+public class PublisherRegistrationManagerSOAPBindingImpl implements PublisherRegistrationManager {
+    /**
+     * Returns null for every property name and never throws a declared fault.
+     */
+    public GetResourcePropertyResponse getResourceProperty(QName getResourcePropertyRequest) throws RemoteException, InvalidResourcePropertyQNameFaultType, ResourceUnknownFaultType {
+	return null;
+    }
+
+    /**
+     * Returns null, and no resource is destroyed by this code.
+     */
+    public DestroyResponse destroy(Destroy destroyRequest) throws RemoteException, ResourceNotDestroyedFaultType, org.oasis_open.docs.wsrf._2004._06.wsrf_WS_ResourceLifetime_1_2_draft_01_xsd.ResourceUnknownFaultType {
+	return null;
+    }
+
+    /**
+     * Returns null, so a caller gets no confirmation of a new termination time.
+     */
+    public SetTerminationTimeResponse setTerminationTime(SetTerminationTime setTerminationTimeRequest) throws RemoteException, UnableToSetTerminationTimeFaultType, org.oasis_open.docs.wsrf._2004._06.wsrf_WS_ResourceLifetime_1_2_draft_01_xsd.ResourceUnknownFaultType, TerminationTimeChangeRejectedFaultType {
+	return null;
+    }
+
+}
