@@ -90,7 +90,7 @@ public class AbstractSwitch {
 	 */
     protected Object doSwitch(int classifierID, EObject theEObject) {
         switch(classifierID) {
-            case 0:
+            case 1:
                 {
                     ModelingServiceInterface modelingServiceInterface = (ModelingServiceInterface) theEObject;
                     Object result = caseModelingServiceInterface(modelingServiceInterface);
@@ -98,7 +98,7 @@ public class AbstractSwitch {
                         result = defaultCase(theEObject);
                     return result;
                 }
-            case 1:
+            case 0:
                 {
                     ModelingService modelingService = (ModelingService) theEObject;
                     Object result = caseModelingService(modelingService);

@@ -1,6 +1,6 @@
 package org.eclipse.mddi.modelbus.adapter.infrastructure.transport;
 
-import org.eclipse.mddi.modelbus.adapter.infrastructure.transport.ws.EndPointManager;
+import org.eclipse.mddi.modelbus.adapter.infrastructure.transport.server.ws.EndPointManager;
 
 /**
  * Superinterface for all Server-implementations
