@@ -73,9 +73,9 @@ public class ParameterValidation {
 						//Validation de l'attribut direction (in = 0, out = 1, inout = 2)
 						if(!(parameter.getDirection().getValue() == 0
 							||parameter.getDirection().getValue() == 1
-							|| parameter.getDirection().getValue() == 2 ))
+							|| parameter.getDirection().getValue() == 2 || parameter.getDirection() == DirectionKind.RETURN))
 						{
-							throw new PException("Direction value \""+parameter.getDirection()+"\" must be : \"in\" or \"out\" or \"inout\"");
+							throw new PException("Direction value \""+parameter.getDirection()+"\" must be : \"in\" or \"out\" or \"inout\" or \"return\"");
 						}
 						
 						//Recherche des parametres en double
