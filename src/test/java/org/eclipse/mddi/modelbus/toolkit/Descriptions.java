@@ -1,8 +1,13 @@
 package org.eclipse.mddi.modelbus.toolkit;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.Arrays;
 
+import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
 import org.eclipse.mddi.modelbus.description.DescriptionFactory;
 import org.eclipse.mddi.modelbus.description.ModelBusPackaging;
 import org.eclipse.mddi.modelbus.description.abstract_.AbstractFactory;
@@ -93,5 +98,13 @@ public class Descriptions {
 		ModelType type = F.createModelType();
 		type.setName(name);
 		return type;
+	}
+
+	/** Saves the packaging as XMI into the file, and returns the file's path. */
+	public static String save(ModelBusPackaging mp, File file) throws IOException {
+		Resource resource = new XMIResourceImpl(URI.createFileURI(file.getAbsolutePath()));
+		resource.getContents().add(mp);
+		resource.save(null);
+		return file.getPath();
 	}
 }

@@ -10,6 +10,7 @@ import org.eclipse.mddi.modelbus.description.abstract_.Parameter;
 import org.eclipse.mddi.modelbus.description.abstract_.PrimitiveType;
 import org.eclipse.mddi.modelbus.description.abstract_.Type;
 import org.eclipse.mddi.modelbus.toolkit.adapter.validator.exception.NameFormatException;
+import org.eclipse.mddi.modelbus.toolkit.adapter.validator.exception.ReservedKeywordNameException;
 import org.eclipse.mddi.modelbus.toolkit.adapter.validator.exception.TException;
 import org.eclipse.mddi.modelbus.toolkit.adapter.validator.exception.TypeFormatException;
 
@@ -109,6 +110,8 @@ public class TValidation {
 		} else if (type instanceof PrimitiveType) {
 			try {
 				Validation.validateName(type.getName(), "PrimitiveType");
+			} catch (ReservedKeywordNameException e) {
+				// boolean and double are reserved words: validateType below judges the name.
 			} catch (NameFormatException e) {
 				throw new TException(e.getMessage());
 			}
