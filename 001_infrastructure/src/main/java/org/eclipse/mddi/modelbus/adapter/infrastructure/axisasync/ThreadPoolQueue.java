@@ -12,7 +12,7 @@ public class ThreadPoolQueue {
 
 	private ExecutorService pool;
 
-	private int pending = 0;
+	private int waiting = 0;
 
 	/**
 	 * Queues a task.
@@ -26,31 +26,28 @@ public class ThreadPoolQueue {
 					return t;
 				}
 			});
-		pending++;
+		waiting++;
 		pool.execute(new Runnable() {
 			public void run() {
-				try {
-					task.run();
-				} finally {
-					done();
-				}
+				started();
+				task.run();
 			}
 		});
 	}
 
-	private synchronized void done() {
-		pending--;
+	private synchronized void started() {
+		waiting--;
 	}
 
 	/**
-	 * @return whether no queued task is still running or waiting
+	 * @return whether no queued task waits for a thread
 	 */
 	public synchronized boolean isEmpty() {
-		return pending == 0;
+		return waiting == 0;
 	}
 
 	/**
-	 * Lets the threads end once their tasks are done.
+	 * Lets the threads end once their running tasks are done.
 	 */
 	public synchronized void close() {
 		if (pool != null)

@@ -11,6 +11,7 @@ import javax.xml.soap.SOAPMessage;
 
 import org.apache.log4j.Logger;
 import org.eclipse.mddi.modelbus.adapter.infrastructure.axisasync.NoAsyncConnectionFoundException;
+import org.eclipse.mddi.modelbus.adapter.infrastructure.axisasync.PollObject;
 import org.eclipse.mddi.modelbus.adapter.infrastructure.axisasync.ResultNotReadyException;
 import org.eclipse.mddi.modelbus.adapter.infrastructure.axisasync.ThreadPoolQueue;
 import org.eclipse.mddi.modelbus.adapter.infrastructure.transport.client.AbstractInvocationSender;
@@ -26,7 +27,9 @@ import org.eclipse.mddi.modelbus.description.abstract_.ModelingService;
 /**
  * Sends a call as a SOAP message over HTTP to the URL of the tool description. A call prepares
  * requestMsg and responseMsg, makeConnection fills responseMsg with the answer, and
- * readResponseMessage reads it into unmarshalledOutputs. Subclasses replace the connection.
+ * readResponseMessage reads it into unmarshalledOutputs. An asynchronous call runs the post on
+ * poolQueue (makeAsyncConnection) under a connection id known to this sender only. Subclasses
+ * replace the connections.
  */
 public class DefaultWsInvocationSender extends AbstractInvocationSender {
 
@@ -60,6 +63,11 @@ public class DefaultWsInvocationSender extends AbstractInvocationSender {
 	 */
 	protected ThreadPoolQueue poolQueue = new ThreadPoolQueue();
 
+	/**
+	 * The PollObject of each open asynchronous connection, by id.
+	 */
+	private Map pollObjects = new Hashtable();
+
 	public DefaultWsInvocationSender(Properties properties) {
 		this.properties = properties;
 		setMarshaler(new Marshaler());
@@ -91,6 +99,9 @@ public class DefaultWsInvocationSender extends AbstractInvocationSender {
 		try {
 			requestMsg = getMarshaler().createRequest(ms, inputs);
 			responseMsg = SoapUtil.messageFactory.createMessage();
+			// Made now: SAAJ makes a message's envelope on first use, and in a local asynchronous
+			// call the pool thread writes it while the caller's thread logs it.
+			responseMsg.getSOAPBody();
 		} catch (SOAPException e) {
 			throw new ModelBusCommunicationException(e.toString());
 		}
@@ -100,10 +111,14 @@ public class DefaultWsInvocationSender extends AbstractInvocationSender {
 	 * Posts requestMsg to the tool's URL; the answer becomes responseMsg.
 	 */
 	protected void makeConnection() throws SOAPException {
+		responseMsg = post(requestMsg);
+	}
+
+	private SOAPMessage post(SOAPMessage request) throws SOAPException {
 		logger.debug("Call " + getToolDescription().getUrl());
 		SOAPConnection c = SOAPConnectionFactory.newInstance().createConnection();
 		try {
-			responseMsg = c.call(requestMsg, getToolDescription().getUrl());
+			return c.call(request, getToolDescription().getUrl());
 		} finally {
 			c.close();
 		}
@@ -132,11 +147,41 @@ public class DefaultWsInvocationSender extends AbstractInvocationSender {
 			ModelTypeMismatchException,
 			ModelBusCommunicationException,
 			ModelingServiceError {
-		throw new UnsupportedOperationException("asynchronous calls over HTTP");
+		prepareMessages(ms, inputs);
+		try {
+			makeAsyncConnection();
+		} catch (SOAPException e) {
+			throw new ModelBusCommunicationException(e.toString());
+		}
+		return connectionId;
 	}
 
+	/**
+	 * Posts requestMsg on the pool; the answer, or the SOAPException of a failed post, becomes the
+	 * result of the PollObject kept under the new connectionId.
+	 */
 	protected void makeAsyncConnection() throws SOAPException {
-		throw new UnsupportedOperationException("asynchronous calls over HTTP");
+		final PollObject po = new PollObject();
+		final SOAPMessage request = requestMsg;
+		connectionId = String.valueOf(po.hashCode());
+		pollObjects.put(connectionId, po);
+		connexionId2modelingService.put(connectionId, ms);
+		poolQueue.execute(new Runnable() {
+			public void run() {
+				try {
+					po.registerResult(post(request));
+				} catch (SOAPException e) {
+					po.registerResult(e);
+				}
+			}
+		});
+	}
+
+	private PollObject getPollObject(String connectionId) throws NoAsyncConnectionFoundException {
+		PollObject po = (PollObject) pollObjects.get(connectionId);
+		if (po == null)
+			throw new NoAsyncConnectionFoundException("no asynchronous connection " + connectionId);
+		return po;
 	}
 
 	public boolean isResultReady(String connectionId)
@@ -147,9 +192,13 @@ public class DefaultWsInvocationSender extends AbstractInvocationSender {
 			ModelTypeMismatchException,
 			ModelBusCommunicationException,
 			ModelingServiceError {
-		throw new UnsupportedOperationException("asynchronous calls over HTTP");
+		return getPollObject(connectionId).isResultReady();
 	}
 
+	/**
+	 * Reads the answer of an asynchronous call and closes its connection, and the pool once no
+	 * call waits in it.
+	 */
 	public Object[] getResult(String connectionId)
 		throws
 			ResultNotReadyException,
@@ -159,11 +208,26 @@ public class DefaultWsInvocationSender extends AbstractInvocationSender {
 			ModelTypeMismatchException,
 			ModelBusCommunicationException,
 			ModelingServiceError {
-		throw new UnsupportedOperationException("asynchronous calls over HTTP");
+		Object result = getPollObject(connectionId).getResult();
+		ms = (ModelingService) connexionId2modelingService.get(connectionId);
+		try {
+			closeAsyncConnection(connectionId);
+		} catch (SOAPException e) {
+			throw new ModelBusCommunicationException(e.toString());
+		}
+		if (poolQueue.isEmpty())
+			closeThreadPoolQueue();
+		if (result instanceof SOAPException)
+			throw new ModelBusCommunicationException("call to " + getToolDescription().getUrl() + " failed: " + result);
+		responseMsg = (SOAPMessage) result;
+		readResponseMessage();
+		return unmarshalledOutputs;
 	}
 
 	protected void closeAsyncConnection(String connectionId)
 		throws SOAPException, NoAsyncConnectionFoundException {
+		if (pollObjects.remove(connectionId) == null)
+			throw new NoAsyncConnectionFoundException("no asynchronous connection " + connectionId);
 		connexionId2modelingService.remove(connectionId);
 	}
 
