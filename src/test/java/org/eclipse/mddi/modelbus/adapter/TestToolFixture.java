@@ -21,7 +21,7 @@ import org.junit.BeforeClass;
 
 /**
  * testTool provided through AdapterStubImpl on a free loopback port (a copy of the stand-in
- * registry), and a consumer adapter with SeralizerConsumer's CustomSerializer.
+ * registry, each tool on its own port), and a consumer adapter with SeralizerConsumer's CustomSerializer.
  */
 public abstract class TestToolFixture {
 
@@ -37,24 +37,32 @@ public abstract class TestToolFixture {
 
 	@BeforeClass
 	public static void copyRegistry() throws Exception {
-		int port;
-		try (ServerSocket s = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-			port = s.getLocalPort();
-		}
 		String text = new String(Files.readAllBytes(Paths.get("stubs/registry.xmi")), "UTF-8");
+		for (String port : new String[] {"18080", "18081"}) {
+			try (ServerSocket s = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+				text = text.replace("localhost:" + port, "localhost:" + s.getLocalPort());
+			}
+		}
 		File copy = File.createTempFile("registry", ".xmi");
 		copy.deleteOnExit();
-		Files.write(copy.toPath(), text.replace("localhost:18080", "localhost:" + port).getBytes("UTF-8"));
+		Files.write(copy.toPath(), text.getBytes("UTF-8"));
 		registry = copy.toURI().toString();
+	}
+
+	/**
+	 * @return an adapter providing the tool of that name, implemented by that class
+	 */
+	static AdapterStubImpl provide(String toolName, Class implementation) throws Exception {
+		Properties p = new Properties();
+		p.put(AdapterStub.PROP_REGISTRY_LOCATION, registry);
+		p.put(AdapterStub.PROP_TOOL_NAME, toolName);
+		p.put(AdapterStub.PROP_TOOL_IMPLEMENTATION, implementation.getName());
+		return new AdapterStubImpl(p);
 	}
 
 	@Before
 	public void deploy() throws Exception {
-		Properties p = new Properties();
-		p.put(AdapterStub.PROP_REGISTRY_LOCATION, registry);
-		p.put(AdapterStub.PROP_TOOL_NAME, "testTool");
-		p.put(AdapterStub.PROP_TOOL_IMPLEMENTATION, TestTool.class.getName());
-		provider = new AdapterStubImpl(p);
+		provider = provide("testTool", TestTool.class);
 		Properties c = new Properties();
 		c.put(AdapterStub.PROP_REGISTRY_LOCATION, registry);
 		adapter = new AdapterStubImpl(c);

@@ -84,7 +84,7 @@ public class SampleSessionConsumer {
                         // count is raised twice per pass, so passes run at 0, 2, 4 and 6. That
                         // gives eight calls, A0/B1 through A6/B7, alternating between the two
                         // sessions.
-                        for (int count = 0; count < 7; count += 2) {
+                        for (int count = 0; count < 7; count++) {
 					addClass("class A" + count, session1);
 					count++;
 					addClass("class B" + count, session2);

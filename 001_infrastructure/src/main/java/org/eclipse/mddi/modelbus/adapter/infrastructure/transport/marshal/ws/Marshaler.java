@@ -47,6 +47,21 @@ public class Marshaler {
 	 */
 	public static final String FAULT_SERVICE_ERROR = "ModelingServiceError";
 
+	/**
+	 * Header of a call in a session, and of the answer to NEW_SESSION: the session id.
+	 */
+	public static final String SESSION_ID = "sessionId";
+
+	/**
+	 * Header of a request opening a session on the tool.
+	 */
+	public static final String NEW_SESSION = "newSession";
+
+	/**
+	 * Header of a request ending the session whose id it holds.
+	 */
+	public static final String END_SESSION = "endSession";
+
 	ModelSerializer serializer = null;
 
 	public void setSerializer(ModelSerializer serializer) {
@@ -122,6 +137,23 @@ public class Marshaler {
 			throw new ModelBusCommunicationException(f.getFaultString());
 		}
 		return readValues(firstElement(body), DescriptionUtil.getOutParameters(ms));
+	}
+
+	/**
+	 * Adds a header element of that name holding the text.
+	 */
+	public void writeHeader(SOAPEnvelope envelope, String name, String text) throws SOAPException {
+		envelope.getHeader().addHeaderElement(new QName(NS, name, "mb")).addTextNode(text);
+	}
+
+	/**
+	 * @return the text of the header element of that name, or null when there is none
+	 */
+	public String readHeader(SOAPEnvelope envelope, String name) throws SOAPException {
+		if (envelope.getHeader() == null)
+			return null;
+		Iterator it = envelope.getHeader().getChildElements(new QName(NS, name));
+		return it.hasNext() ? ((SOAPElement) it.next()).getTextContent() : null;
 	}
 
 	private void writeValues(SOAPElement parent, List params, Object[] values)

@@ -44,7 +44,7 @@ public class DefaultWsInvocationReceiver implements WsInvocationReceiver {
 		}
 		try {
 			Object[] inputs = marshaler.readRequest(request, ms);
-			Object result = call(adapter.getToolImplementation(), name, inputs);
+			Object result = call(getImplementation(request), name, inputs);
 			Object[] outputs = DescriptionUtil.getOutParameters(ms).size() == 1 ? new Object[] {result} : (Object[]) result;
 			marshaler.writeResponse(response, ms, outputs);
 		} catch (InvocationTargetException e) {
@@ -56,6 +56,13 @@ public class DefaultWsInvocationReceiver implements WsInvocationReceiver {
 			logger.info("service " + name + " failed: " + e);
 			marshaler.writeFault(response, "Server", e.toString());
 		}
+	}
+
+	/**
+	 * @return the implementation object answering the request: the adapter's one
+	 */
+	protected Object getImplementation(SOAPEnvelope request) throws Exception {
+		return adapter.getToolImplementation();
 	}
 
 	/**
