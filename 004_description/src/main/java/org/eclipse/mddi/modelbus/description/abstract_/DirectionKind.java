@@ -93,20 +93,6 @@ public enum DirectionKind implements Enumerator {
 	}
 
 	/**
-	 * Returns the '<em><b>Direction Kind</b></em>' literal with the specified name,
-	 * or <code>null</code> if there is none.
-	 */
-	public static DirectionKind getByName(String name) {
-		for (int i = 0; i < VALUES_ARRAY.length; ++i) {
-			DirectionKind result = VALUES_ARRAY[i];
-			if (result.getName().equals(name)) {
-				return result;
-			}
-		}
-		return null;
-	}
-
-	/**
 	 * Returns the '<em><b>Direction Kind</b></em>' literal with the specified integer value,
 	 * or <code>null</code> if there is none.
 	 */
