@@ -75,10 +75,12 @@ public class ValidationTest {
 
 	@Test
 	public void parameterWithLowerAboveUpperIsRefused() {
-		ModelBusPackaging mp = sample();
-		firstParameter(mp, 0).setLower(3);
-		firstParameter(mp, 0).setUpper(2);
-		assertRefused(mp, PException.class, "\"name\" has its lower attribute superior as its upper attribute");
+		for (int upper = 2; upper >= 0; upper -= 2) {
+			ModelBusPackaging mp = sample();
+			firstParameter(mp, 0).setLower(3);
+			firstParameter(mp, 0).setUpper(upper);
+			assertRefused(mp, PException.class, "\"name\" has its lower attribute superior as its upper attribute");
+		}
 	}
 
 	// TValidation
@@ -97,17 +99,36 @@ public class ValidationTest {
 		assertRefused(mp, TException.class, "A Type is not referenced");
 	}
 
+	@Test
+	public void parameterWithNoTypeIsRefusedInPackagingHoldingNoType() {
+		ModelBusPackaging mp = packaging("bare", msi("bare1", service("run", parameter("name", null, DirectionKind.IN))));
+		assertRefused(mp, TException.class, "A Type is not referenced");
+	}
+
 	// EValidation
 
-	@Test
-	public void errorWithLowerAndUpperZeroIsRefused() {
+	/**
+	 * @return the sample description, its first service declaring an error notFound of those bounds
+	 */
+	private static ModelBusPackaging sampleWithError(int lower, int upper) {
 		ModelBusPackaging mp = sample();
 		Error error = AbstractFactory.eINSTANCE.createError();
 		error.setName("notFound");
 		error.setType(firstParameter(mp, 0).getType());
-		error.setUpper(0);
+		error.setLower(lower);
+		error.setUpper(upper);
 		((ModelingService) msi(mp).getService().get(0)).getServiceError().add(error);
-		assertRefused(mp, EException.class, "\"notFound\" has its lower and upper attributes equal to 0");
+		return mp;
+	}
+
+	@Test
+	public void errorWithLowerAndUpperZeroIsRefused() {
+		assertRefused(sampleWithError(0, 0), EException.class, "\"notFound\" has its lower and upper attributes equal to 0");
+	}
+
+	@Test
+	public void errorWithLowerAboveUpperZeroIsRefused() {
+		assertRefused(sampleWithError(1, 0), EException.class, "\"notFound\" has its lower attribute superior as its upper attribute");
 	}
 
 	// MPValidation

@@ -36,14 +36,14 @@ public class ETValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            // Only this first block prints the stack trace before asserting false; the later
-            // blocks assert without printing.
+            // Only this first block prints the stack trace before failing; the later
+            // blocks fail without printing.
             e.printStackTrace();
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
             e.printStackTrace();
-            assert(false);
+            fail(e.toString());
         }
         
         // Files are checked in numeric order, E0 through E5, one block per file.
@@ -56,10 +56,10 @@ public class ETValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"entity/E2_valid.xml";
@@ -71,10 +71,10 @@ public class ETValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"entity/E3_valid.xml";
@@ -86,10 +86,10 @@ public class ETValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"entity/E4_valid.xml";
@@ -101,10 +101,10 @@ public class ETValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         // Last entity file. Adding E6 means copying this block and changing only the file name.
@@ -117,10 +117,10 @@ public class ETValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
     }

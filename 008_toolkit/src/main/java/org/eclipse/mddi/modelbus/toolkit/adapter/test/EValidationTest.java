@@ -35,13 +35,13 @@ public class EValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            // Only this first block prints the stack trace before asserting false.
+            // Only this first block prints the stack trace before failing.
             e.printStackTrace();
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
             e.printStackTrace();
-            assert(false);
+            fail(e.toString());
         }
         
         // Files are checked in numeric order, E0 through E5.
@@ -54,10 +54,10 @@ public class EValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"element/E2_valid.xml";
@@ -69,10 +69,10 @@ public class EValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"element/E3_valid.xml";
@@ -84,10 +84,10 @@ public class EValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"element/E4_valid.xml";
@@ -99,10 +99,10 @@ public class EValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         // Last element file. A new file needs its own block with only the name changed.
@@ -115,10 +115,10 @@ public class EValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
     }

@@ -35,10 +35,10 @@ public class MSValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         // Files are checked in numeric order, one block per file.
@@ -51,10 +51,10 @@ public class MSValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"multistate/MS2_valid.xml";
@@ -66,10 +66,10 @@ public class MSValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"multistate/MS3_valid.xml";
@@ -81,10 +81,10 @@ public class MSValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"multistate/MS4_valid.xml";
@@ -96,10 +96,10 @@ public class MSValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         // Last multistate file, MS5. This set is shorter than the fifteen files of
@@ -113,10 +113,10 @@ public class MSValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
     }

@@ -36,11 +36,11 @@ public class MetaSValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            // No stack trace is printed before asserting false in any block of this class.
-            assert(false);
+            // No stack trace is printed before failing in any block of this class.
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         // Files follow in numeric order. Each block changes only the number in the file name.
@@ -53,10 +53,10 @@ public class MetaSValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"metamodel/MM2_valid.xml";
@@ -68,10 +68,10 @@ public class MetaSValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"metamodel/MM3_valid.xml";
@@ -83,10 +83,10 @@ public class MetaSValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"metamodel/MM4_valid.xml";
@@ -98,10 +98,10 @@ public class MetaSValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         // Resolves to "test_files/metamodel/MM5_valid.xml". Numbers are not zero padded.
@@ -114,10 +114,10 @@ public class MetaSValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"metamodel/MM6_valid.xml";
@@ -129,10 +129,10 @@ public class MetaSValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"metamodel/MM7_valid.xml";
@@ -144,10 +144,10 @@ public class MetaSValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"metamodel/MM8_valid.xml";
@@ -159,10 +159,10 @@ public class MetaSValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"metamodel/MM9_valid.xml";
@@ -174,10 +174,10 @@ public class MetaSValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         // The first two-digit name, "MM10_valid.xml", is built the same way as the single-digit
@@ -191,10 +191,10 @@ public class MetaSValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"metamodel/MM11_valid.xml";
@@ -206,10 +206,10 @@ public class MetaSValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"metamodel/MM12_valid.xml";
@@ -221,10 +221,10 @@ public class MetaSValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"metamodel/MM13_valid.xml";
@@ -236,10 +236,10 @@ public class MetaSValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"metamodel/MM14_valid.xml";
@@ -251,10 +251,10 @@ public class MetaSValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         // Resolves to "test_files/metamodel/MM15_valid.xml".
@@ -267,10 +267,10 @@ public class MetaSValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"metamodel/MM16_valid.xml";
@@ -282,10 +282,10 @@ public class MetaSValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"metamodel/MM17_valid.xml";
@@ -297,10 +297,10 @@ public class MetaSValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"metamodel/MM18_valid.xml";
@@ -312,10 +312,10 @@ public class MetaSValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"metamodel/MM19_valid.xml";
@@ -327,10 +327,10 @@ public class MetaSValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         // Last metamodel file, MM20, which makes twenty-one files in all. Adding MM21 means
@@ -344,10 +344,10 @@ public class MetaSValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
     }

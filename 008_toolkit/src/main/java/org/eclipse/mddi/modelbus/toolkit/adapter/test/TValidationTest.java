@@ -36,11 +36,11 @@ public class TValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            // No stack trace is printed before asserting false in any block of this class.
-            assert(false);
+            // No stack trace is printed before failing in any block of this class.
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         // Files follow in numeric order. Each block changes only the number in the file name.
@@ -53,10 +53,10 @@ public class TValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"event/T2_valid.xml";
@@ -68,10 +68,10 @@ public class TValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"event/T3_valid.xml";
@@ -83,10 +83,10 @@ public class TValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"event/T4_valid.xml";
@@ -98,10 +98,10 @@ public class TValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         // Resolves to "test_files/event/T5_valid.xml".
@@ -114,10 +114,10 @@ public class TValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"event/T6_valid.xml";
@@ -129,10 +129,10 @@ public class TValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"event/T7_valid.xml";
@@ -144,10 +144,10 @@ public class TValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"event/T8_valid.xml";
@@ -159,10 +159,10 @@ public class TValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"event/T9_valid.xml";
@@ -174,10 +174,10 @@ public class TValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         // The first two-digit name, "T10_valid.xml", is built the same way with no zero padding.
@@ -190,10 +190,10 @@ public class TValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"event/T11_valid.xml";
@@ -205,10 +205,10 @@ public class TValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"event/T12_valid.xml";
@@ -220,10 +220,10 @@ public class TValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"event/T13_valid.xml";
@@ -235,10 +235,10 @@ public class TValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"event/T14_valid.xml";
@@ -250,10 +250,10 @@ public class TValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         // Resolves to "test_files/event/T15_valid.xml".
@@ -266,10 +266,10 @@ public class TValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         path = ValidationTest.getDescriptionFilesPath()+"event/T16_valid.xml";
@@ -281,10 +281,10 @@ public class TValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         // Last event file, T17, which makes eighteen files in all. Adding T18 means copying this
@@ -298,10 +298,10 @@ public class TValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
                 
     }

@@ -30,10 +30,10 @@ public class ValidationTest extends TestCase
             assertEquals(false, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
         
         //create new Validation instance and validate file entityWrong_e_indirect_0.xml (file has invalid model)
@@ -48,10 +48,10 @@ public class ValidationTest extends TestCase
             assertEquals(true, has_inconsistent_hierarchy);
                 
         } catch (XMLLoadException e) {
-            assert(false);
+            fail(e.toString());
         }
         catch (IllegalCallException e) {
-            assert(false);
+            fail(e.toString());
         }
     }
     

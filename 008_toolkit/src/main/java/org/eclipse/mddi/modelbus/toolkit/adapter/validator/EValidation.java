@@ -75,9 +75,9 @@ public class EValidation {
 						"\" has its lower and upper attributes equal to ")
 						.append(MIN_INSTANCES_INFERIOR).append(
 								", it must be different").toString());
-			// Only a positive upper is compared with lower. Lower 3 with upper -1 passes, and
-			// lower 3 with upper 2 fails.
-			if (error.getUpper() < error.getLower() && error.getUpper() > 0)
+			// An unbounded upper (-1) is not compared with lower. Lower 3 with upper -1 passes, and
+			// lower 3 with upper 2 or 0 fails.
+			if (error.getUpper() < error.getLower() && error.getUpper() >= 0)
 				throw new EException(
 						new StringBuffer("Error \"").append(error.getName())
 								.append(

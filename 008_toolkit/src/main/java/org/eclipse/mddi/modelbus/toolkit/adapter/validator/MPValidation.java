@@ -54,8 +54,10 @@ public class MPValidation {
 				if (mPContent instanceof ModelingServiceInterface) {
 					msiFound = true;
 					// validateMSI checks every interface in mP, so it runs again for each
-					// interface entry. Types are handled the same way below.
+					// interface entry. validationT checks the types that its services and events
+					// use, present in mP or not, and runs for each Type entry below too.
 					MSIValidation.validateMSI(mP);
+					TValidation.validationT(mP);
 				} else if (mPContent instanceof Type) {
 					TValidation.validationT(mP);
 				} else if (mPContent instanceof Tool) {

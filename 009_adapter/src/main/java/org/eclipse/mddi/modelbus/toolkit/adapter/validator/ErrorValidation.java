@@ -62,8 +62,8 @@ public class ErrorValidation {
 			{
 				throw new EException("Error \""+error.getName()+"\" has its lower and upper attributes equal to 0, it must be different");
 			}
-			// The ordering rule applies only when upper is above 0.
-			if(error.getUpper() < error.getLower() && error.getUpper() > 0)
+			// The ordering rule applies unless upper is unbounded (-1).
+			if(error.getUpper() < error.getLower() && error.getUpper() >= 0)
 			{
 				throw new EException("Error \""+error.getName()+"\" has its lower attribute superior as its upper attribute,"+
 									"the lower attribute must be inferior or equal to the upper attribute");

@@ -64,8 +64,8 @@ public class ParameterValidation {
 						{
 							throw new PException("Parameter \""+parameter.getName()+"\" has its lower and upper attributes equal to 0");
 						}
-						// As with errors, an upper of 0 or less skips the ordering check.
-						if(parameter.getUpper() < parameter.getLower() && parameter.getUpper() > 0 )
+						// As with errors, an unbounded upper (-1) skips the ordering check.
+						if(parameter.getUpper() < parameter.getLower() && parameter.getUpper() >= 0 )
 						{
 							throw new PException("Parameter \""+parameter.getName()+
 								"\" has its lower attribute superior as its upper attribute");
