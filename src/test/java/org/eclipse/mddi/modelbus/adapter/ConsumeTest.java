@@ -101,8 +101,12 @@ public class ConsumeTest extends TestToolFixture {
 		adapter.getGenericConsumer().consume("otherTool.interface1.createNewClass", new Object[] {"A", EMPTY_MODEL});
 	}
 
+	/**
+	 * The tool is called in-process first, then no longer runs.
+	 */
 	@Test(expected = ModelBusCommunicationException.class)
 	public void toolNotRunning() throws Exception {
+		adapter.getGenericConsumer().consume(CREATE, new Object[] {"A", EMPTY_MODEL});
 		provider.undeploy();
 		provider = null;
 		adapter.getGenericConsumer().consume(CREATE, new Object[] {"A", EMPTY_MODEL});

@@ -12,16 +12,16 @@ import org.eclipse.mddi.modelbus.description.abstract_.ModelingService;
 import org.eclipse.mddi.modelbus.description.concrete.Tool;
 
 /**
- * Client-side handle for one provider tool. TransportManager builds a new instance for each
- * request, sets the tool description, and passes any configured ModelSerializer to the object
+ * Client-side handle for one provider tool. TransportManager keeps one instance per tool, sets
+ * the tool description, and passes any configured ModelSerializer to the object
  * returned by getMarshaler, so that method must not return null once an instance exists.
  * Synchronous calls use invoke. Asynchronous calls must run in this order: invokeAsync returns a
  * connection id, isResultReady polls it, and getResult fetches the outputs. An id is only known to
- * the proxy instance that issued it, so all three calls must go to the same instance; a fresh
- * proxy from TransportManager will not recognise it. The arrays passed to and returned from invoke
+ * the proxy instance that issued it, so all three calls must go to the same instance, the one
+ * that TransportManager gives for the tool. The arrays passed to and returned from invoke
  * and getResult hold model instances matching the operation's parameters. In the local
- * implementations, getResult removes the ModelingService stored for the id, so each id is meant to
- * be read only once.
+ * implementations, getResult removes the ModelingService and the PollObject stored for the id, so
+ * each id is read only once.
  */
 public interface ProviderProxy {
 

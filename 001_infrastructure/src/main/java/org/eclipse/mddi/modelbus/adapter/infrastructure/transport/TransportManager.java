@@ -46,13 +46,16 @@ public class TransportManager {
    * @return ProviderProxy for tool 
    */
   public ProviderProxy getProviderProxy(Tool t) {
-    // Nothing is cached here: every call builds a new proxy, so asynchronous ids issued by one
-    // proxy cannot be seen through another.
-    ProviderProxy p = null;
+    // One proxy is kept per tool, so asynchronous ids issued by it can be polled through the proxy
+    // that a later call gives. It is made anew when the tool has come into or left this process.
+    ProviderProxy p = (ProviderProxy) toolDesc_proxy.get(t);
+    boolean local = AdapterContainerImpl.getInstance().containsTool(t);
+    if (p != null && (p instanceof LocalInvocationSender) == local)
+      return p;
 
     // A tool held by this process's AdapterContainer is executed in-process through its endpoint,
     // while any other tool goes through the web-service sender.
-    if (AdapterContainerImpl.getInstance().containsTool(t)) {
+    if (local) {
       logger.debug("Local Call");
       p = new LocalInvocationSender(adapter.getProperties());
     } else {
@@ -65,6 +68,7 @@ public class TransportManager {
       logger.debug("setSerializer" + modelSerializer.getClass().getName());
       p.getMarshaler().setSerializer(modelSerializer);
     }
+    toolDesc_proxy.put(t, p);
 
     return p;
   }

@@ -32,14 +32,14 @@ public class LocalInvocationSender extends DefaultWsInvocationSender {
   Logger logger = Logger.getLogger(LocalInvocationSender.class);
 
   /**
-   * This map is null until the first makeAsyncConnection, so isResultReady and getResult need an
-   * id issued earlier by that method on this same instance.
+   * The PollObject of each open asynchronous connection, by the id that makeAsyncConnection issued
+   * on this same instance.
    */
   private Map pollObjectMap;
 
   public LocalInvocationSender(Properties pro) {
     super(pro);
-    pollObjectMap =  null;
+    pollObjectMap =  new HashMap();
   }
 
 	/**
@@ -98,7 +98,7 @@ public class LocalInvocationSender extends DefaultWsInvocationSender {
   }
 
   /**
-   * Closes the connection by removing the ModelingService stored for it.
+   * Closes the connection by removing the ModelingService and the PollObject stored for it.
    * 
    * @throws SOAPException
    * @throws NoAsyncConnectionFoundException
@@ -106,8 +106,8 @@ public class LocalInvocationSender extends DefaultWsInvocationSender {
   public void closeAsyncConnection(String connectionId)
     throws SOAPException, NoAsyncConnectionFoundException {
 
-    // Only the stored ModelingService is dropped here; the PollObject remains in pollObjectMap.
     connexionId2modelingService.remove(connectionId);
+    pollObjectMap.remove(connectionId);
   }
 
   /**
@@ -131,6 +131,8 @@ public class LocalInvocationSender extends DefaultWsInvocationSender {
       ModelingServiceError {
 
     PollObject po = (PollObject) pollObjectMap.get(connectionId);
+    if (po == null)
+      throw new NoAsyncConnectionFoundException("asynchronous local call - poll object not found in local pollObjectMap");
     return po.isResultReady();
   }
 
@@ -138,7 +140,7 @@ public class LocalInvocationSender extends DefaultWsInvocationSender {
 	 * Close an asynchronous connection returning the result.
 	 * 
 	 * @return	Object[] (one cell per parameter) with the unmarshalled
-	 *			result; exceptions while reading it are only printed
+	 *			result
 	 * @throws ResultNotReadyException
 	 * @throws NoAsyncConnectionFoundException
 	 * @throws ServiceUnknownException
@@ -173,15 +175,20 @@ public class LocalInvocationSender extends DefaultWsInvocationSender {
 		try{
 
 			// The response registered by the task replaces responseMsg, so readResponseMessage
-			// parses the asynchronous result instead of a previous one.
-			responseMsg = (SOAPMessage)po.getResult();
+			// parses the asynchronous result instead of a previous one. The task registers the
+			// SOAPException instead when the endpoint failed.
+			Object result = po.getResult();
+			if (result instanceof SOAPException)
+				throw (SOAPException) result;
+			responseMsg = (SOAPMessage) result;
 			
 			 // Before going it makes sure that the message has been 
 			 //read by looking for the modelingService stored before in Map.
+			 // It becomes ms, so the response is read as an answer to this connection's service.
 				
-			ModelingService ms = (ModelingService) connexionId2modelingService.get(connectionId);
+			ms = (ModelingService) connexionId2modelingService.get(connectionId);
 			if (ms == null) {
-				throw new Exception("ModelingService not avaible");
+				throw new NoAsyncConnectionFoundException("ModelingService not avaible");
 			} 
 			
 			// reads the response message from the provider via correct ModelingService
@@ -193,10 +200,8 @@ public class LocalInvocationSender extends DefaultWsInvocationSender {
 			if (poolQueue.isEmpty())
 				closeThreadPoolQueue();
 		
-		} catch (Exception e) {
-			// Everything in this block, including a missing ModelingService, is only printed. The
-			// caller then receives the current value of unmarshalledOutputs without any exception.
-			e.printStackTrace();
+		} catch (SOAPException e) {
+			throw new ModelBusCommunicationException(e.toString());
 		} 
 		return unmarshalledOutputs;
 	}
@@ -246,15 +251,15 @@ public class LocalInvocationSender extends DefaultWsInvocationSender {
 		 * Provides as for the thread the run() method
 		 */
 		public void run() {
-			// registerResult runs only after execute has returned normally. If a SOAPException is
-			// thrown, no result is ever registered for this PollObject.
+			// The response is registered once execute has returned normally; a SOAPException
+			// thrown by execute is registered in its place.
 			try {
 				// Starts the local execution
 				providerEndPoint.execute(relativePath, reqMsg.getSOAPPart().getEnvelope(), resMsg.getSOAPPart().getEnvelope());
 				// As soon as the response message has been executed, the result is stored in the poll object
 				po.registerResult(resMsg);
 			} catch (SOAPException e) {
-				e.printStackTrace();
+				po.registerResult(e);
 			}
 		}
 	}

@@ -25,8 +25,7 @@ import org.eclipse.mddi.modelbus.description.abstract_.ModelingService;
 
 /**
  * Session-capable counterpart of LocalInvocationSender that executes tools in-process in the same
- * way. It differs in that pollObjectMap exists from construction and the thread pool is never
- * closed after a result.
+ * way. It differs in that the thread pool is never closed after a result.
  */
 public class LocalSessionInvocationSender extends DefaultSessionWsInvocationSender {
 
@@ -61,8 +60,8 @@ public class LocalSessionInvocationSender extends DefaultSessionWsInvocationSend
 	}
 	
 	/**
-	 * The map is created with the instance, so lookups never run against a null map. Entries are
-	 * only ever added in this class and are never removed.
+	 * The map is created with the instance, so lookups never run against a null map. An entry
+	 * stays until closeAsyncConnection removes it.
 	 */
 	private Map pollObjectMap = new HashMap();
 
@@ -93,11 +92,11 @@ public class LocalSessionInvocationSender extends DefaultSessionWsInvocationSend
 	}
 
 	/**
-	 * Closes the connection by removing the ModelingService stored for it.
+	 * Closes the connection by removing the ModelingService and the PollObject stored for it.
 	 */
 	public void closeAsyncConnection(String connectionId) throws SOAPException, NoAsyncConnectionFoundException {
-		// Only the ModelingService entry is removed, so the PollObject stays in pollObjectMap.
 		connexionId2modelingService.remove(connectionId);
+		pollObjectMap.remove(connectionId);
 	}
 
 	/**
@@ -106,6 +105,8 @@ public class LocalSessionInvocationSender extends DefaultSessionWsInvocationSend
 	public boolean isResultReady(String connectionId) throws ServiceUnknownException, NoToolAvailableException, ModelTypeMismatchException, ModelBusCommunicationException, NoAsyncConnectionFoundException, ModelingServiceError {
 		// The id must have been issued by makeAsyncConnection on this instance.
 		PollObject po = (PollObject) pollObjectMap.get(connectionId);
+		if (po == null)
+			throw new NoAsyncConnectionFoundException("asynchronous local call - poll object not found in local pollObjectMap");
 		return po.isResultReady();
 	}
 	
@@ -113,7 +114,7 @@ public class LocalSessionInvocationSender extends DefaultSessionWsInvocationSend
 	 * Close an asynchronous connection returning the result.
 	 * 
 	 * @return	Object[] (one cell per parameter) with the unmarshalled
-	 *			result; exceptions while reading it are only printed
+	 *			result
 	 * @throws ResultNotReadyException
 	 * @throws NoAsyncConnectionFoundException
 	 * @throws ServiceUnknownException
@@ -148,15 +149,19 @@ public class LocalSessionInvocationSender extends DefaultSessionWsInvocationSend
 		try{
 
 			// The response registered by the task replaces responseMsg before readResponseMessage
-			// parses it.
-			responseMsg = (SOAPMessage)po.getResult();
+			// parses it. The task registers the SOAPException instead when the endpoint failed.
+			Object result = po.getResult();
+			if (result instanceof SOAPException)
+				throw (SOAPException) result;
+			responseMsg = (SOAPMessage) result;
 			
 			 // Before going it makes sure that the message has been 
 			 //read by looking for the modelingService stored before in Map.
+			 // It becomes ms, so the response is read as an answer to this connection's service.
 				
-			ModelingService ms = (ModelingService) connexionId2modelingService.get(connectionId);
+			ms = (ModelingService) connexionId2modelingService.get(connectionId);
 			if (ms == null) {
-				throw new Exception("ModelingService not avaible");
+				throw new NoAsyncConnectionFoundException("ModelingService not avaible");
 			} 
 			
 			// reads the response message from the provider via correct ModelingService
@@ -165,10 +170,8 @@ public class LocalSessionInvocationSender extends DefaultSessionWsInvocationSend
 			//calls closeAsyncConnection to free the modelingService stored in the Map
 			closeAsyncConnection(connectionId);
 		
-		} catch (Exception e) {
-			// Failures in this block are only printed, and the caller receives the current value
-			// of unmarshalledOutputs.
-			e.printStackTrace();
+		} catch (SOAPException e) {
+			throw new ModelBusCommunicationException(e.toString());
 		} 
 		return unmarshalledOutputs;
 	}
@@ -226,15 +229,15 @@ public class LocalSessionInvocationSender extends DefaultSessionWsInvocationSend
 		 * to the PollObject.
 		 */
 		public void run() {
-			// The result is registered only after execute returns normally. After a SOAPException,
-			// the PollObject never receives a result.
+			// The response is registered once execute returns normally; a SOAPException thrown by
+			// execute is registered in its place.
 			try {
 				// Starts the local execution
 				providerEndPoint.execute(relativePath, reqMsg.getSOAPPart().getEnvelope(), resMsg.getSOAPPart().getEnvelope());
 				// As soon as the response message has been executed, the result is stored in the poll object
 				po.registerResult(resMsg);
 			} catch (SOAPException e) {
-				e.printStackTrace();
+				po.registerResult(e);
 			}
 		}
 	}
