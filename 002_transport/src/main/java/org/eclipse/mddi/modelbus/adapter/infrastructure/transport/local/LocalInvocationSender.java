@@ -62,14 +62,14 @@ public class LocalInvocationSender extends DefaultWsInvocationSender
     /**
      * Map with all  PollObjects which are checked to return results from asynchronous local calls.
      */
-    private Map pollObjectMap = null;
+    private Map pollObjectMap = new HashMap();
     /**
      * Starts the local call as a task on the pool queue and registers a poll object
      * under the new connection id, through which the result is fetched later.
      */
     public void makeAsyncConnection() throws SOAPException {
         RootLogger.getLogger().log(Level.INFO,"Asynchronous Local Call");
-    	// The map is created on the first asynchronous call.
+    	// The map is made with the sender, so isResultReady and getResult never find it null.
     	if(pollObjectMap == null){
     		pollObjectMap = new HashMap();
     	}
@@ -88,6 +88,9 @@ public class LocalInvocationSender extends DefaultWsInvocationSender
     	// The poll object is registered before the task is queued, so the id already resolves once
     	// the task can run.
     	pollObjectMap.put(connectionId, po);
+    	// A fresh response for this call, its envelope made before the task writes into it.
+    	responseMsg = SoapUtil.messageFactory.createMessage();
+    	responseMsg.getSOAPPart().getEnvelope();
     	//poolQueue
     	runLocalTask(requestMsg, responseMsg, po, relativePath, ep, poolQueue);
     	//remember the modeling service of this connection
@@ -102,8 +105,8 @@ public class LocalInvocationSender extends DefaultWsInvocationSender
     	 pool.execute(task);
     }
     /**
-     * Runs on a pool thread and hands its result back only through the poll object. On a
-     * SOAPException the trace is printed and the poll object gets no result.
+     * Runs on a pool thread and hands its result back only through the poll object: the response,
+     * or the SOAPException that execute threw.
      */
     private static class LocalTask implements Runnable{
     	private SOAPMessage reqMsg = null, resMsg = null;
@@ -123,20 +126,23 @@ public class LocalInvocationSender extends DefaultWsInvocationSender
 				providerEndPoint.execute(relativePath, reqMsg.getSOAPPart().getEnvelope(), resMsg.getSOAPPart().getEnvelope());
 				po.registerResult(resMsg);
 			} catch (SOAPException e) {
-				e.printStackTrace();
+				po.registerResult(e);
 			}
 		}
     }
 
     public void closeAsyncConnection(String connectionId) throws SOAPException, NoAsyncConnectionFoundException{
-    	// Only the modeling service entry is dropped; the poll object stays in pollObjectMap.
     	connexionId2modelingService.remove(connectionId);
+    	pollObjectMap.remove(connectionId);
     	return;
     }
 
 	public boolean isResultReady(String connectionId)
 			throws ServiceUnknownException, NoToolAvailableException, ModelTypeMismatchException, ModelBusCommunicationException, NoAsyncConnectionFoundException, ModelingServiceError {
 		 PollObject po = (PollObject) this.pollObjectMap.get(connectionId);
+		 if(po == null){
+			 throw new NoAsyncConnectionFoundException("asynchronous local call - poll object not found in local pollObjectMap");
+		 }
 		 return po.isResultReady();
 	}
 
@@ -155,10 +161,16 @@ public class LocalInvocationSender extends DefaultWsInvocationSender
 		}
 		try {
 		    //set responseMessage to the possible delayed received message
-			this.responseMsg = (SOAPMessage) po.getResult();
-			ModelingService ms = (ModelingService) connexionId2modelingService.get(connectionId);
+			//or to the SOAPException of a failed call
+			Object result = po.getResult();
+			if(result instanceof SOAPException){
+				throw (SOAPException) result;
+			}
+			this.responseMsg = (SOAPMessage) result;
+			//this connection's service, by which the outputs are read and mapped below
+			ms = (ModelingService) connexionId2modelingService.get(connectionId);
 			if(ms == null){
-				throw new Exception("ModelingService not avaible");
+				throw new NoAsyncConnectionFoundException("ModelingService not avaible");
 			}
 			readResponseMessage();
 			// Runs only after the response was read. Once the shared pool queue holds no pending
@@ -168,10 +180,8 @@ public class LocalInvocationSender extends DefaultWsInvocationSender
 			if(poolQueue.isEmpty()){
 				closeThreadPoolQueue();
 			}
-		} catch (Exception e) {
-			// Any failure above is printed and not rethrown, so the conversion below still runs on
-			// whatever outputs are present.
-			e.printStackTrace();
+		} catch (SOAPException e) {
+			throw new ModelBusCommunicationException(e.toString());
 			}
         //based on the requested modelingService, split the handed received outputs in the correct list
         Parameter[] outputParams = DescriptionUtil.get_out_inout_Parameters(ms).toArray(new Parameter[0]);

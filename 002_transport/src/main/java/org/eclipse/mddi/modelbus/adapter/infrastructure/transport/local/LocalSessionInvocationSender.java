@@ -89,6 +89,9 @@ public void makeAsyncConnection() throws SOAPException {
 	// The poll object is registered before the task is queued, so the id already resolves once the
 	// task can run.
 	pollObjectMap.put(connectionId, po);
+	// A fresh response for this call, its envelope made before the task writes into it.
+	responseMsg = SoapUtil.messageFactory.createMessage();
+	responseMsg.getSOAPPart().getEnvelope();
 	//poolQueue
 	runLocalTask(requestMsg, responseMsg, po, relativePath, ep, poolQueue);
 	//remember the modeling service of this connection
@@ -103,8 +106,8 @@ private static void runLocalTask(SOAPMessage reqMsg,SOAPMessage resMsg, PollObje
 	 pool.execute(task);
 }
 /**
- * Runs on a pool thread and delivers its result only through the poll object. On a SOAPException
- * the trace is printed and no result is registered.
+ * Runs on a pool thread and delivers its result only through the poll object: the response, or
+ * the SOAPException that execute threw.
  */
 private static class LocalTask implements Runnable{
 	private SOAPMessage reqMsg = null, resMsg = null;
@@ -124,21 +127,24 @@ private static class LocalTask implements Runnable{
 			providerEndPoint.execute(relativePath, reqMsg.getSOAPPart().getEnvelope(), resMsg.getSOAPPart().getEnvelope());
 			po.registerResult(resMsg);
 		} catch (SOAPException e) {
-			e.printStackTrace();
+			po.registerResult(e);
 		}
 	}
 
 }
 
 public void closeAsyncConnection(String connectionId) throws SOAPException, NoAsyncConnectionFoundException{
-	// Only the modeling service entry is removed; the poll object stays in pollObjectMap.
 	connexionId2modelingService.remove(connectionId);
+	pollObjectMap.remove(connectionId);
 	return;
 }
 
 public boolean isResultReady(String connectionId)
 		throws ServiceUnknownException, NoToolAvailableException, ModelTypeMismatchException, ModelBusCommunicationException, NoAsyncConnectionFoundException, ModelingServiceError {
 	 PollObject po = (PollObject) this.pollObjectMap.get(connectionId);
+	 if(po == null){
+		 throw new NoAsyncConnectionFoundException("asynchronous local call - poll object not found in local pollObjectMap");
+	 }
 	 return po.isResultReady();
 }
 
@@ -157,19 +163,23 @@ public boolean isResultReady(String connectionId)
 		}
 		try {
 		    //set responseMessage to the possible delayed received message
-			this.responseMsg = (SOAPMessage) po.getResult();
-			ModelingService ms = (ModelingService) connexionId2modelingService.get(connectionId);
+			//or to the SOAPException of a failed call
+			Object result = po.getResult();
+			if(result instanceof SOAPException){
+				throw (SOAPException) result;
+			}
+			this.responseMsg = (SOAPMessage) result;
+			//this connection's service, by which the outputs are read and mapped below
+			ms = (ModelingService) connexionId2modelingService.get(connectionId);
 			if(ms == null){
-				throw new Exception("ModelingService not avaible");
+				throw new NoAsyncConnectionFoundException("ModelingService not avaible");
 			}
 			readResponseMessage();
             // Unlike LocalInvocationSender, this does not close the pool queue after reading, so
             // the queue stays available for later calls.
             this.closeAsyncConnection(connectionId);
-		} catch (Exception e) {
-			// Failures are printed and not rethrown, so the conversion below still runs on the
-			// outputs present.
-			e.printStackTrace();
+		} catch (SOAPException e) {
+			throw new ModelBusCommunicationException(e.toString());
 			}
         //based on the requested modelingService, split the handed received outputs in the correct list
         Parameter[] outputParams = DescriptionUtil.get_out_inout_Parameters(ms).toArray(new Parameter[0]);
