@@ -66,8 +66,7 @@ public class NotificationBrokerServiceLocator extends Service implements Notific
     }
 
     /**
-     * If the stub cannot be built, the AxisFault is swallowed and null is returned rather than an
-     * exception.
+     * If the stub cannot be built, the AxisFault surfaces as a ServiceException that wraps it.
      */
     public NotificationBroker getWsbnwNotificationBroker(URL portAddress) throws ServiceException {
         try {
@@ -78,7 +77,7 @@ public class NotificationBrokerServiceLocator extends Service implements Notific
             return _stub;
         }
         catch (AxisFault e) {
-            return null;
+            throw new ServiceException(e);
         }
     }
 
