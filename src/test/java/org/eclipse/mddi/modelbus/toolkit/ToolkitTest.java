@@ -25,7 +25,7 @@ import org.w3c.dom.NodeList;
 public class ToolkitTest {
 
 	/** The README's example description. */
-	private static final String EXAMPLE = "008_toolkit/example/SampleTool.xmi";
+	private static final String EXAMPLE = "example/SampleTool.xmi";
 
 	private static final List<String> SERVICES = List.of("createNewClass", "renameClass", "measure");
 
