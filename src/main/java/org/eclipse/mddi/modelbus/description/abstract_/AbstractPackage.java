@@ -7,19 +7,11 @@ import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.mddi.modelbus.description.abstract_.impl.AbstractPackageImpl;
 
-/**
- * Classifier and feature IDs declared here are matched by number in the switch statements of
- * AbstractFactoryImpl. Renumbering a constant means changing those case labels as well.
- */
 public interface AbstractPackage extends EPackage {
 	String copyright = "Copyright (c) 2002-2003 IST-2004-2006-511731 ModelWare - ModelBus.  All rights reserved."
 			+ "This software is published under the terms of the ModelBus Software License in the hope that it will be useful, but WITHOUT ANY WARRANTY; without even the implied warranty of MERCHANTABILITY or FITNESS FOR A PARTICULAR PURPOSE. A copy of ModelBus Software License is provided with this distribution in doc/LICENSE.txt file.";
 
 	String eNAME = "abstract";
-	/**
-	 * AbstractFactoryImpl.init() repeats this URI as a string literal to find the registered
-	 * factory, so the two strings must stay identical.
-	 */
 	String eNS_URI = "http://modelbus/description/abstract";
 	String eNS_PREFIX = "abstract";
 	/**

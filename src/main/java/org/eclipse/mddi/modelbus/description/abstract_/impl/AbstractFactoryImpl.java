@@ -32,7 +32,7 @@ public class AbstractFactoryImpl extends EFactoryImpl implements
 			// A registered factory of another type fails this cast. The catch below only logs that
 			// and falls through to a new instance.
 			AbstractFactory theAbstractFactory = (AbstractFactory) EPackage.Registry.INSTANCE
-					.getEFactory("http://modelbus/description/abstract");
+					.getEFactory(AbstractPackage.eNS_URI);
 			if (theAbstractFactory != null) {
 				return theAbstractFactory;
 			}
@@ -48,23 +48,23 @@ public class AbstractFactoryImpl extends EFactoryImpl implements
 		// through to the exception. Only the ID is checked, so an EClass from another package with
 		// ID 0 would still yield a ModelingService.
 		switch (eClass.getClassifierID()) {
-		case 0:
+		case AbstractPackage.MODELING_SERVICE:
 			return createModelingService();
-		case 1:
+		case AbstractPackage.MODELING_SERVICE_INTERFACE:
 			return createModelingServiceInterface();
-		case 2:
+		case AbstractPackage.PARAMETER:
 			return createParameter();
-		case 4:
+		case AbstractPackage.MODEL_TYPE:
 			return createModelType();
-		case 5:
+		case AbstractPackage.PRIMITIVE_TYPE:
 			return createPrimitiveType();
-		case 6:
+		case AbstractPackage.ENUMERATION_TYPE:
 			return createEnumerationType();
-		case 7:
+		case AbstractPackage.ERROR:
 			return createError();
-		case 8:
+		case AbstractPackage.METACLASS_SPECIFICATION:
 			return createMetaclassSpecification();
-		case 9:
+		case AbstractPackage.EVENT:
 			return createEvent();
 		default:
 			throw new IllegalArgumentException("The class '" + eClass.getName()
@@ -76,7 +76,7 @@ public class AbstractFactoryImpl extends EFactoryImpl implements
 	public Object createFromString(EDataType eDataType, String initialValue) {
 		// 10 is DIRECTION_KIND, the only data type ID in AbstractPackage.
 		switch (eDataType.getClassifierID()) {
-		case 10:
+		case AbstractPackage.DIRECTION_KIND:
 			return createDirectionKindFromString(eDataType, initialValue);
 		default:
 			throw new IllegalArgumentException("The datatype '"
@@ -87,7 +87,7 @@ public class AbstractFactoryImpl extends EFactoryImpl implements
 	@Override
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-		case 10:
+		case AbstractPackage.DIRECTION_KIND:
 			return convertDirectionKindToString(eDataType, instanceValue);
 		default:
 			throw new IllegalArgumentException("The datatype '"

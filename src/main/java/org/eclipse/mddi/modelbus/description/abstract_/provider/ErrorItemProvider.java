@@ -158,9 +158,9 @@ public class ErrorItemProvider
 			// For these IDs a label-only refresh is fired: no content refresh, label update true.
 			// The return skips the superclass handling. All other IDs fall through to
 			// super.notifyChanged.
-			case 0:
-			case 2:
-			case 3:
+			case AbstractPackage.ERROR__NAME:
+			case AbstractPackage.ERROR__LOWER:
+			case AbstractPackage.ERROR__UPPER:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

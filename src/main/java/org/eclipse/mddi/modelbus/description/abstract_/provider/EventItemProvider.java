@@ -121,7 +121,7 @@ public class EventItemProvider
 		switch (notification.getFeatureID(Event.class)) {
 			// Only ID 0 gets a label-only update (content refresh false, label true) and returns
 			// early. Every other ID goes to the superclass.
-			case 0:
+			case AbstractPackage.EVENT__NAME:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

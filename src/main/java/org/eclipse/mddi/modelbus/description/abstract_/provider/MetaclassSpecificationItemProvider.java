@@ -158,9 +158,9 @@ public class MetaclassSpecificationItemProvider
 			// These three IDs fire a label-only viewer notification (no content refresh) and
 			// return without calling the superclass. ID 1 and any others go to
 			// super.notifyChanged.
-			case 0:
-			case 2:
-			case 3:
+			case AbstractPackage.METACLASS_SPECIFICATION__NAME:
+			case AbstractPackage.METACLASS_SPECIFICATION__LOWER:
+			case AbstractPackage.METACLASS_SPECIFICATION__UPPER:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

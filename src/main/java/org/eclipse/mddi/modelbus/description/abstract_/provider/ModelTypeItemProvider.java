@@ -115,7 +115,7 @@ public class ModelTypeItemProvider
 		// node's children without relabelling it, then returns, so the superclass never sees it.
 		// Every other feature falls through to TypeItemProvider.
 		switch (notification.getFeatureID(ModelType.class)) {
-			case 1:
+			case AbstractPackage.MODEL_TYPE__CONTENT:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -158,10 +158,10 @@ public class ModelingServiceInterfaceItemProvider
 		// this node's label, while feature 1 only refreshes its children. Both return early, so
 		// only other features reach ItemProviderAdapter.
 		switch (notification.getFeatureID(ModelingServiceInterface.class)) {
-			case 0:
+			case AbstractPackage.MODELING_SERVICE_INTERFACE__NAME:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 1:
+			case AbstractPackage.MODELING_SERVICE_INTERFACE__SERVICE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

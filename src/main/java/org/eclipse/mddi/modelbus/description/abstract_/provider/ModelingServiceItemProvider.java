@@ -151,11 +151,11 @@ public class ModelingServiceItemProvider
 		// and refresh children without relabelling. Feature 2 only updates the label. All three
 		// return before the superclass.
 		switch (notification.getFeatureID(ModelingService.class)) {
-			case 0:
-			case 1:
+			case AbstractPackage.MODELING_SERVICE__PARAMETER:
+			case AbstractPackage.MODELING_SERVICE__SERVICE_ERROR:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
-			case 2:
+			case AbstractPackage.MODELING_SERVICE__NAME:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

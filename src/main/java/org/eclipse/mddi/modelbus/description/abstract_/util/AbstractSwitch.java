@@ -90,7 +90,7 @@ public class AbstractSwitch {
 	 */
     protected Object doSwitch(int classifierID, EObject theEObject) {
         switch(classifierID) {
-            case 1:
+            case AbstractPackage.MODELING_SERVICE_INTERFACE:
                 {
                     ModelingServiceInterface modelingServiceInterface = (ModelingServiceInterface) theEObject;
                     Object result = caseModelingServiceInterface(modelingServiceInterface);
@@ -98,7 +98,7 @@ public class AbstractSwitch {
                         result = defaultCase(theEObject);
                     return result;
                 }
-            case 0:
+            case AbstractPackage.MODELING_SERVICE:
                 {
                     ModelingService modelingService = (ModelingService) theEObject;
                     Object result = caseModelingService(modelingService);
@@ -106,7 +106,7 @@ public class AbstractSwitch {
                         result = defaultCase(theEObject);
                     return result;
                 }
-            case 2:
+            case AbstractPackage.PARAMETER:
                 {
                     Parameter parameter = (Parameter) theEObject;
                     Object result = caseParameter(parameter);
@@ -114,7 +114,7 @@ public class AbstractSwitch {
                         result = defaultCase(theEObject);
                     return result;
                 }
-            case 3:
+            case AbstractPackage.TYPE:
                 {
                     Type type = (Type) theEObject;
                     Object result = caseType(type);
@@ -122,7 +122,7 @@ public class AbstractSwitch {
                         result = defaultCase(theEObject);
                     return result;
                 }
-            case 4:
+            case AbstractPackage.MODEL_TYPE:
                 {
                     ModelType modelType = (ModelType) theEObject;
                     Object result = caseModelType(modelType);
@@ -132,7 +132,7 @@ public class AbstractSwitch {
                         result = defaultCase(theEObject);
                     return result;
                 }
-            case 5:
+            case AbstractPackage.PRIMITIVE_TYPE:
                 {
                     PrimitiveType primitiveType = (PrimitiveType) theEObject;
                     Object result = casePrimitiveType(primitiveType);
@@ -142,7 +142,7 @@ public class AbstractSwitch {
                         result = defaultCase(theEObject);
                     return result;
                 }
-            case 6:
+            case AbstractPackage.ENUMERATION_TYPE:
                 {
                     EnumerationType enumerationType = (EnumerationType) theEObject;
                     Object result = caseEnumerationType(enumerationType);
@@ -152,7 +152,7 @@ public class AbstractSwitch {
                         result = defaultCase(theEObject);
                     return result;
                 }
-            case 7:
+            case AbstractPackage.ERROR:
                 {
                     org.eclipse.mddi.modelbus.description.abstract_.Error error = (org.eclipse.mddi.modelbus.description.abstract_.Error) theEObject;
                     Object result = caseError(error);
@@ -160,7 +160,7 @@ public class AbstractSwitch {
                         result = defaultCase(theEObject);
                     return result;
                 }
-            case 8:
+            case AbstractPackage.METACLASS_SPECIFICATION:
                 {
                     MetaclassSpecification metaclassSpecification = (MetaclassSpecification) theEObject;
                     Object result = caseMetaclassSpecification(metaclassSpecification);
@@ -168,7 +168,7 @@ public class AbstractSwitch {
                         result = defaultCase(theEObject);
                     return result;
                 }
-            case 9:
+            case AbstractPackage.EVENT:
                 {
                     Event event = (Event) theEObject;
                     Object result = caseEvent(event);

@@ -71,9 +71,9 @@ public class ParameterValidation {
 								"\" has its lower attribute superior as its upper attribute");
 						}
 						//Validation de l'attribut direction (in = 0, out = 1, inout = 2)
-						if(!(parameter.getDirection().getValue() == 0
-							||parameter.getDirection().getValue() == 1
-							|| parameter.getDirection().getValue() == 2 || parameter.getDirection() == DirectionKind.RETURN))
+						if(!(parameter.getDirection().getValue() == DirectionKind.IN_VALUE
+							||parameter.getDirection().getValue() == DirectionKind.OUT_VALUE
+							|| parameter.getDirection().getValue() == DirectionKind.INOUT_VALUE || parameter.getDirection() == DirectionKind.RETURN))
 						{
 							throw new PException("Direction value \""+parameter.getDirection()+"\" must be : \"in\" or \"out\" or \"inout\" or \"return\"");
 						}
