@@ -184,7 +184,6 @@ public boolean isResultReady(String connectionId)
         //based on the requested modelingService, split the handed received outputs in the correct list
         Parameter[] outputParams = DescriptionUtil.get_out_inout_Parameters(ms).toArray(new Parameter[0]);
         // Outputs are ordered by the out and inout parameters of the modeling service.
-        Object[] result = DescriptionUtil.map2Array(outputParams, this.outputs);
-		return result;
+        return DescriptionUtil.map2Array(outputParams, this.outputs);
 	}
 }

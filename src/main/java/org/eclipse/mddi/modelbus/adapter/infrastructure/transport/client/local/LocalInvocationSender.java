@@ -55,7 +55,7 @@ public class LocalInvocationSender extends DefaultWsInvocationSender {
       ProviderEndPoint.getRelativePath(getToolDescription().getName());
     // The endpoint is looked up by the path derived from the tool name, so the tool's endpoint
     // must already be registered under that path.
-    ProviderEndPoint ep = (ProviderEndPoint)EndPointManagerImpl.getInstance().getEndPoint(relativePath);
+    ProviderEndPoint ep = EndPointManagerImpl.getInstance().getEndPoint(relativePath);
 	logger.debug("Call with Message: " + requestMsg.getSOAPBody().toString());
 	
 	// A fresh, empty response is created on every call. The endpoint writes into its envelope in
@@ -76,7 +76,7 @@ public class LocalInvocationSender extends DefaultWsInvocationSender {
     if (pollObjectMap == null)
       pollObjectMap = new HashMap();
       String relativePath = ProviderEndPoint.getRelativePath(getToolDescription().getName());
-	  ProviderEndPoint ep = (ProviderEndPoint)EndPointManagerImpl.getInstance().getEndPoint(relativePath);
+	  ProviderEndPoint ep = EndPointManagerImpl.getInstance().getEndPoint(relativePath);
 	  logger.debug("Call with Message: " + requestMsg.getSOAPBody().toString());
 
 	  PollObject po = new PollObject();

@@ -48,7 +48,7 @@ public class LocalSessionInvocationSender extends DefaultSessionWsInvocationSend
 		logger.debug("Local Call");
 		String relativePath =
 		  ProviderEndPoint.getRelativePath(getToolDescription().getName());
-		ProviderEndPoint ep = (ProviderEndPoint)EndPointManagerImpl.getInstance().getEndPoint(relativePath);
+		ProviderEndPoint ep = EndPointManagerImpl.getInstance().getEndPoint(relativePath);
 		logger.debug("Call with Message: " + requestMsg.getSOAPBody().toString());
 		
 		// A fresh, empty response is created on every call. The endpoint fills its envelope in
@@ -71,7 +71,7 @@ public class LocalSessionInvocationSender extends DefaultSessionWsInvocationSend
 	public void makeAsyncConnection() throws SOAPException {
 		logger.debug("Asynchronous Local Call");
 		String relativePath = ProviderEndPoint.getRelativePath(getToolDescription().getName());
-		ProviderEndPoint ep = (ProviderEndPoint)EndPointManagerImpl.getInstance().getEndPoint(relativePath);
+		ProviderEndPoint ep = EndPointManagerImpl.getInstance().getEndPoint(relativePath);
 		logger.debug("Call with Message: " + requestMsg.getSOAPBody().toString());
 
 		PollObject po = new PollObject();
