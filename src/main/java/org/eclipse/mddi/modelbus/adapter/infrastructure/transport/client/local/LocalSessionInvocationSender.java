@@ -157,7 +157,7 @@ public class LocalSessionInvocationSender extends DefaultSessionWsInvocationSend
 			
 			 // Before going it makes sure that the message has been 
 			 //read by looking for the modelingService stored before in Map.
-			 // It becomes ms, so the response is read as an answer to this connection's service.
+			// It becomes ms, so the response is read as an answer to this connection's service.
 				
 			ms = (ModelingService) connexionId2modelingService.get(connectionId);
 			if (ms == null) {
